@@ -4,6 +4,7 @@ import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.relauncher.Side;
 
+import ru.symevo.pogosticks.network.CMessagePogoStickJump;
 import ru.symevo.pogosticks.network.CMessagePogoStickUse;
 import ru.symevo.pogosticks.network.SMessagePogoStickUse;
 
@@ -13,9 +14,10 @@ public class ModNetworkHandler {
 
     public static void init() {
         network = NetworkRegistry.INSTANCE.newSimpleChannel("pogosticks");
-        // Discriminators 0 and 1 must be unique on this channel and registered in the same order
+        // Discriminators 0, 1 and 2 must be unique on this channel and registered in the same order
         // on both sides.
         network.registerMessage(CMessagePogoStickUse.Handler.class, CMessagePogoStickUse.class, 0, Side.SERVER);
         network.registerMessage(SMessagePogoStickUse.Handler.class, SMessagePogoStickUse.class, 1, Side.CLIENT);
+        network.registerMessage(CMessagePogoStickJump.Handler.class, CMessagePogoStickJump.class, 2, Side.SERVER);
     }
 }

@@ -1,0 +1,5 @@
+package net.minecraftforge.fml.common.event;
+
+/** Stand-in for Forge's FMLPostInitializationEvent, handed to the mod's loading handler. */
+public class FMLPostInitializationEvent {
+}
