@@ -32,12 +32,14 @@ public class CMessagePogoStickJump implements IMessage
         public IMessage onMessage(CMessagePogoStickJump message, MessageContext ctx)
         {
             EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-            // A player holding no pogo stick in hand or bauble slot gets no change.
-            if (PogoUtils.getHeldPogoStick(player) != null || PogoUtils.getBaubledPogoStick(player) != null)
-            {
-                // Clear the accumulated fall distance so the jump causes no fall damage
-                ((EntityPlayer) player).field_70143_R = 0.0F;
-            }
+            player.func_71121_q().func_152344_a(() -> {
+                // A player holding no pogo stick in hand or bauble slot gets no change.
+                if (PogoUtils.getHeldPogoStick(player) != null || PogoUtils.getBaubledPogoStick(player) != null)
+                {
+                    // Clear the accumulated fall distance so the jump causes no fall damage
+                    ((EntityPlayer) player).field_70143_R = 0.0F;
+                }
+            });
 
             // Null sends no reply to the client.
             return null;
