@@ -2,7 +2,6 @@ package ru.symevo.pogosticks.network;
 
 import io.netty.buffer.ByteBuf;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -37,7 +36,7 @@ public class CMessagePogoStickJump implements IMessage
                 if (PogoUtils.getHeldPogoStick(player) != null || PogoUtils.getBaubledPogoStick(player) != null)
                 {
                     // Clear the accumulated fall distance so the jump causes no fall damage
-                    ((EntityPlayer) player).field_70143_R = 0.0F;
+                    player.field_70143_R = 0.0F;
                 }
             });
 

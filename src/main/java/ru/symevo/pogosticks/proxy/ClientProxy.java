@@ -52,9 +52,9 @@ public class ClientProxy extends CommonProxy {
 
         // Both the "default" and "slim" player renderers get the layer, so the stick is drawn
         // whatever arm model a player uses.
-        RenderPlayer render = (RenderPlayer) manager.getSkinMap().get("default");
+        RenderPlayer render = manager.getSkinMap().get("default");
         render.func_177094_a(new LayerPogoStick(render));
-        render = (RenderPlayer) manager.getSkinMap().get("slim");
+        render = manager.getSkinMap().get("slim");
         render.func_177094_a(new LayerPogoStick(render));
     }
 
