@@ -106,9 +106,8 @@ public class JumpingHandler {
     private static void handlePlayerFall(EntityPlayerSP player)
     {
         boolean sneaking = player.func_70093_af();
-        boolean allowJumping = true;
-        // Jump key held and not sneaking. allowJumping is always true here.
-        boolean jumping = Minecraft.func_71410_x().field_71439_g.field_71158_b.field_78901_c && !sneaking && allowJumping;
+        // Jump key held and not sneaking.
+        boolean jumping = Minecraft.func_71410_x().field_71439_g.field_71158_b.field_78901_c && !sneaking;
 
         double horizontalMultiplier = 1.05;
         player.field_70159_w *= horizontalMultiplier;

@@ -84,7 +84,7 @@ public class CMessagePogoStickUse implements IMessage {
                 if (player.field_70143_R >= 2.0F) {
                     // The hit is capped by the stick. A value of 5.0 with providedDistance 3.0
                     // deals 3.0.
-                    float damage = Math.min(player.field_70143_R, providedDistance) * 1.0F;
+                    float damage = Math.min(player.field_70143_R, providedDistance);
                     // A stick providing under 2.0 never deals damage, even when the check above
                     // passed.
                     if (damage >= 2.0F) {
